@@ -14,8 +14,7 @@ static jbyteArray work(JNIEnv *env, jobject info) {
     return a && (*env)->GetArrayLength(env, a) > 0 ? a : NULL;
 }
 
-static jbyte found(JNIEnv *env, jobject info) {
-    jbyteArray a = work(env, info);
+static jbyte found(JNIEnv *env, jbyteArray a) {
     jbyte b = 0;
     if (a) (*env)->GetByteArrayRegion(env, a, 0, 1, &b);
     return b;
@@ -41,7 +40,7 @@ JNIEXPORT jint JNICALL Java_com_welvovex_vrsdk_ViRobotSDK_JVRProbeInto(
 
 JNIEXPORT jint JNICALL Java_com_welvovex_vrsdk_ViRobotSDK_JVRGetVirusName(
         JNIEnv *env, jobject self, jobject info) {
-    if (!found(env, info)) return -1;
+    if (!found(env, work(env, info))) return -1;
     put(env, info, "setVirusName", "EICAR-Test-File");
     return 0;
 }
@@ -49,8 +48,9 @@ JNIEXPORT jint JNICALL Java_com_welvovex_vrsdk_ViRobotSDK_JVRGetVirusName(
 JNIEXPORT jint JNICALL Java_com_welvovex_vrsdk_ViRobotSDK_JVRRecoverVirus(
         JNIEnv *env, jobject self, jobject info) {
     jbyte none = 0;
-    if (!found(env, info)) return 1;
-    (*env)->SetByteArrayRegion(env, work(env, info), 0, 1, &none);
+    jbyteArray a = work(env, info);
+    if (!found(env, a)) return 1;
+    (*env)->SetByteArrayRegion(env, a, 0, 1, &none);
     return 7;
 }
 
